@@ -1,0 +1,50 @@
+package com.norroro.pocketfairy;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
+
+import cn.jpush.android.api.InstrumentedActivity;
+import cn.jpush.android.api.JPushInterface;
+
+import com.welbevia.kd11.DK.R;
+
+public class LogoActivity extends InstrumentedActivity
+{
+	Handler m_handler;
+	RechargeResultRunnable m_runToast;
+	
+    /** Called when the activity is first created. */
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        JPushInterface.setDebugMode(false); 
+		JPushInterface.init(this);
+    	
+        // Must come before setContentView, otherwise Android throws when the feature is requested.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.logo);
+        
+        m_runToast = new RechargeResultRunnable();
+        m_handler = new Handler();
+        // The logo shows for 2000 ms before the game activity starts.
+        m_handler.postDelayed(m_runToast, 2000);
+    }
+    
+	class RechargeResultRunnable implements Runnable
+	{
+		@Override
+		public void run()
+		{
+			Intent intent = new Intent(LogoActivity.this, PocketFairyNativeActivity.class);  
+		    startActivity(intent);  
+		    // Finishing removes the logo screen, so Back does not return to it.
+		    finish();
+		}
+	}
+}
