@@ -1,0 +1,7 @@
+package com.norroro.pocketfairy;
+
+class UMengEventInfo
+{
+	String eventId;
+	String eventLabel;
+}
