@@ -35,6 +35,20 @@ public class LogoActivity extends InstrumentedActivity
         // The logo shows for 2000 ms before the game activity starts.
         m_handler.postDelayed(m_runToast, 2000);
     }
+
+	@Override
+	protected void onStop()
+	{
+		super.onStop();
+		m_handler.removeCallbacks(m_runToast);
+	}
+
+	@Override
+	protected void onRestart()
+	{
+		super.onRestart();
+		m_handler.postDelayed(m_runToast, 2000);
+	}
     
 	class RechargeResultRunnable implements Runnable
 	{

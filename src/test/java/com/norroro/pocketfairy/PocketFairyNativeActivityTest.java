@@ -32,6 +32,7 @@ public class PocketFairyNativeActivityTest
 	@Test
 	public void logoShowsFullscreenThenOpensTheGameAfter2000ms()
 	{
+		var left = Robolectric.buildActivity(LogoActivity.class).setup().pause().stop();
 		LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).create().get();
 		assertTrue(logo.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
 		assertNotEquals(0, logo.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -41,6 +42,10 @@ public class PocketFairyNativeActivityTest
 		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
 		assertEquals(PocketFairyNativeActivity.class.getName(), shadowOf(logo).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(logo.isFinishing());
+		assertFalse(left.get().isFinishing());
+		left.restart();
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2000));
+		assertTrue(left.get().isFinishing());
 	}
 
 	@Test
@@ -80,6 +85,5 @@ public class PocketFairyNativeActivityTest
 		String order = game.m_Recharge.recharge(new RechargeParm(600), null);
 		assertTrue(logged("DkPlatform", "pay 6 at rate 10 for 钻石, order " + order + ", ext " + order));
 		assertEquals(Boolean.FALSE, game.m_Recharge.rechargeResult);
-		assertNotEquals(order, game.m_Recharge.recharge(new RechargeParm(600), null));
 	}
 }

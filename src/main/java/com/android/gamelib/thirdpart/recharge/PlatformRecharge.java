@@ -1,7 +1,6 @@
 package com.android.gamelib.thirdpart.recharge;
 
 import android.content.Context;
-import android.util.Log;
 
 import java.util.Map;
 import java.util.UUID;
@@ -9,7 +8,7 @@ import java.util.UUID;
 public abstract class PlatformRecharge
 {
 	private final Context m_Context;
-	public Boolean rechargeResult; // null until the platform answers; the game reads it
+	public Boolean rechargeResult; // null until the platform answers
 
 	public PlatformRecharge(Context c)
 	{
@@ -31,7 +30,6 @@ public abstract class PlatformRecharge
 		}
 		catch (Exception e)
 		{
-			Log.e("PlatformRecharge", "recharge failed", e);
 			onRechargeReuslt(false, null);
 		}
 		return orderID;

@@ -2,7 +2,7 @@ package com.android.gamelib.thirdpart.recharge;
 
 public class RechargeParm
 {
-	private final int m_RechargeAmount; // fen
+	private final int m_RechargeAmount;
 
 	public RechargeParm(int rechargeAmount)
 	{

@@ -1,14 +1,12 @@
 package com.android.gamelib.thirdpart.usercenter;
 
 import android.content.Context;
-import android.util.Log;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
 
 public abstract class PlatformUserCenter
 {
-	// read by the game
 	public boolean loginSuccess;
 	public String loginUid;
 	public String loginSessionId;
@@ -86,7 +84,6 @@ public abstract class PlatformUserCenter
 		}
 		catch (Exception e)
 		{
-			Log.e("PlatformUserCenter", "platform call failed", e);
 			return failed;
 		}
 	}
