@@ -14,7 +14,7 @@ import com.welbevia.kd11.DK.R;
 public class LogoActivity extends InstrumentedActivity
 {
 	Handler m_handler;
-	RechargeResultRunnable m_runToast;
+	StartGameRunnable m_runStartGame;
 	
     /** Called when the activity is first created. */
     @Override
@@ -30,27 +30,27 @@ public class LogoActivity extends InstrumentedActivity
 
         setContentView(R.layout.logo);
         
-        m_runToast = new RechargeResultRunnable();
+        m_runStartGame = new StartGameRunnable();
         m_handler = new Handler();
         // The logo shows for 2000 ms before the game activity starts.
-        m_handler.postDelayed(m_runToast, 2000);
+        m_handler.postDelayed(m_runStartGame, 2000);
     }
 
 	@Override
 	protected void onStop()
 	{
 		super.onStop();
-		m_handler.removeCallbacks(m_runToast);
+		m_handler.removeCallbacks(m_runStartGame);
 	}
 
 	@Override
 	protected void onRestart()
 	{
 		super.onRestart();
-		m_handler.postDelayed(m_runToast, 2000);
+		m_handler.postDelayed(m_runStartGame, 2000);
 	}
     
-	class RechargeResultRunnable implements Runnable
+	class StartGameRunnable implements Runnable
 	{
 		@Override
 		public void run()
