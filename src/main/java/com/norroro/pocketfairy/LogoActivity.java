@@ -55,8 +55,7 @@ public class LogoActivity extends InstrumentedActivity
 		@Override
 		public void run()
 		{
-			Intent intent = new Intent(LogoActivity.this, PocketFairyNativeActivity.class);  
-		    startActivity(intent);  
+		    startActivity(new Intent(LogoActivity.this, PocketFairyNativeActivity.class));
 		    // Finishing removes the logo screen, so Back does not return to it.
 		    finish();
 		}

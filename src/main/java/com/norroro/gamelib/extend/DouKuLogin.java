@@ -91,8 +91,7 @@ public class DouKuLogin extends PlatformUserCenter
 		info.setmApp_secret("YOUR_APP_SECRET");
 		DkPlatform.getInstance().init(context, info);
 		
-		int orient = DkPlatformSettings.SCREEN_ORIENTATION_LANDSCAPE;  
-		DkPlatform.getInstance().dkSetScreenOrientation(orient);
+		DkPlatform.getInstance().dkSetScreenOrientation(DkPlatformSettings.SCREEN_ORIENTATION_LANDSCAPE);
 		DkPlatform.getInstance().dkSetOnUserLogoutListener(new DkProCallbackListener.OnUserLogoutLister(){
 
 			@Override
